@@ -51,9 +51,8 @@ public class ArrayUtils {
 
 
     public static <T> T[] remove(T[] a, T b) {
-        // Shrinks by one only, so the array must hold at most one match for b or the copy runs
-        // past the end.
-        int aLen = a.length - (contains(a, b) ? 1 : 0);
+        // Shrinks by the number of matches for b, which the copy leaves out.
+        int aLen = a.length - (int) Arrays.stream(a).filter(each -> each != null && each.equals(b)).count();
 
         T[] c = (T[]) Array.newInstance(a.getClass().getComponentType(), aLen);
         int i = 0;

@@ -32,6 +32,7 @@ public class UniqueGenerator<T> {
             for (T eachGenerated : alreadyGenerated) {
                 if (equality.isEqual(eachGenerated, result)) {
                     result = null;
+                    break;
                 }
             }
 

@@ -29,8 +29,7 @@ public class StringUtilsNew {
     			}
     		});
     		
-    		// With a null delimiter values are concatenated and one space is appended, so
-    		// join("a","b") gives "ab ".
+    		// With a null delimiter values are concatenated, so join("a","b") gives "ab".
     		if (delimiter != null) {
     			// remove the trailing delimiter
     			if (values.length > 0) {
@@ -38,9 +37,6 @@ public class StringUtilsNew {
     				// nothing.
     				result.delete(result.length() - delimiter.length(), result.length());
     			}
-    		}
-    		else {
-    			result.append(" ");
     		}
     	}
     	
@@ -118,7 +114,7 @@ public class StringUtilsNew {
      */
     public static String humanReadableByteCount(long bytes) {
     	final long sizeStepDivider = 1024L;
-        final String[] knownSizes = new String[] {"B", "KB", "MB", "GB", "TB", "EB"};
+        final String[] knownSizes = new String[] {"B", "KB", "MB", "GB", "TB", "PB", "EB"};
         
         String knownSizeToUse = "";
         long lastValidDivider = 1;
@@ -126,10 +122,9 @@ public class StringUtilsNew {
         for (int i=0; i<knownSizes.length; i++) {
         	
         	// Each step divides by the next power of 1024; the unit is the first one whose
-        	// division yields zero.
+        	// division yields zero, or the last one, whose next power (1024^7) overflows a long.
         	long nextDivider = lastValidDivider * sizeStepDivider;
-        	long nextSizeStep = bytes / nextDivider;
-        	if (nextSizeStep <= 0) {
+        	if (i == knownSizes.length - 1 || bytes / nextDivider <= 0) {
         		knownSizeToUse = knownSizes[i];
         		break;
         	}

@@ -7,11 +7,11 @@ import String.StringUtilsNew;
 public class Contains {
 
     /**
-     * Throws when values already holds the given element; otherwise returns the same array for
+     * Throws when values does not hold the given element; otherwise returns the same array for
      * chaining.
      */
     public static <V> V[] check(V[] values, V contains, String message) {
-        if (ArrayUtils.contains(values, contains)) {
+        if (!ArrayUtils.contains(values, contains)) {
             throw new IllegalArgumentException(StringUtilsNew.defaultIfNull(message, "No Message"));
         }
 

@@ -4,9 +4,8 @@ import String.StringUtilsNew;
 
 public class EqualTo {
     public static <V extends Comparable, K extends Comparable> V check(V value, K compare, String message) {
-        // This compares by reference, not with equals or compareTo, and a null on either side
-        // always throws.
-        if (value == null || compare == null || value != compare) {
+        // Compared with compareTo, and a null on either side always throws.
+        if (value == null || compare == null || value.compareTo(compare) != 0) {
             throw new IllegalArgumentException(StringUtilsNew.defaultIfNull(message, "No Message"));
         }
 

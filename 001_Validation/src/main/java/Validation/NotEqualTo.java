@@ -4,9 +4,9 @@ import String.StringUtilsNew;
 
 public class NotEqualTo {
     public static <V extends Number, K extends Number> V check(V value, K compare, String message) {
-        // This compares by reference, so two distinct boxed objects holding the same number pass,
-        // and nulls always throw.
-        if (value == null || compare == null || value == compare) {
+        // Compared with equals, so equal numbers throw however they are boxed, and nulls always
+        // throw.
+        if (value == null || compare == null || value.equals(compare)) {
             throw new IllegalArgumentException(StringUtilsNew.defaultIfNull(message, "No Message"));
         }
 

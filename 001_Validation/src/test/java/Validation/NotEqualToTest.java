@@ -1,0 +1,16 @@
+package Validation;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import org.junit.jupiter.api.Test;
+
+class NotEqualToTest {
+
+    @Test
+    void checkNumberThrowsOnEqualNumbersHoweverBoxed() {
+        assertThrows(IllegalArgumentException.class, () -> NotEqualTo.check(1000, 1000, "m"));
+        assertThrows(IllegalArgumentException.class, () -> NotEqualTo.check(5, 5, "m"));
+        assertEquals(5, NotEqualTo.check(5, 6, "m"));
+    }
+}
