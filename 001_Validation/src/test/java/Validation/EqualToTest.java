@@ -14,4 +14,11 @@ class EqualToTest {
         assertThrows(IllegalArgumentException.class, () -> EqualTo.check(1, 2, "m"));
         assertThrows(IllegalArgumentException.class, () -> EqualTo.check(null, 2, "m"));
     }
+
+    @Test
+    void checkLengthNeedsTheExactLength() {
+        assertEquals("abc", EqualTo.check("abc", 3, "m"));
+        assertThrows(IllegalArgumentException.class, () -> EqualTo.check("abc", 2, "m"));
+        assertThrows(IllegalArgumentException.class, () -> EqualTo.check(null, 0, "m"));
+    }
 }
