@@ -2,8 +2,10 @@ package Fenmelix;
 
 import Arrays.ArrayUtils;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -44,14 +46,17 @@ public class Clone {
                 Object fieldValue = eachField.get(objectToClone);
                 Object clonedFieldValue = fieldValue;
 
-                if (clonedFieldValue == null) {
+                // Static fields belong to the class, not the object, and are skipped.
+                if (clonedFieldValue == null || Modifier.isStatic(eachField.getModifiers())) {
                     continue;
                 }
 
-                // Sets and maps are rebuilt as HashSet and HashMap, and lists as ArrayList,
-                // whatever the source type.
+                // A Cloneable set, map or list is copied as its own type, emptied and refilled;
+                // any other is rebuilt as HashSet, HashMap or ArrayList.
                 if (clonedFieldValue instanceof Set) {
-                    Set<Object> list = new HashSet<>();
+                    Set<Object> list = clonedFieldValue instanceof Cloneable
+                            ? (Set<Object>) cloneWithReflection(clonedFieldValue) : new HashSet<>();
+                    list.clear();
                     for (Object eachObject : ((Set<?>) clonedFieldValue)) {
                         Object cloned = cloneWithReflection(eachObject);
                         list.add(cloned);
@@ -60,7 +65,9 @@ public class Clone {
                     clonedFieldValue = list;
 
                 } else if (clonedFieldValue instanceof Map) {
-                    Map<Object, Object> list = new HashMap<>();
+                    Map<Object, Object> list = clonedFieldValue instanceof Cloneable
+                            ? (Map<Object, Object>) cloneWithReflection(clonedFieldValue) : new HashMap<>();
+                    list.clear();
                     for (Map.Entry<Object, Object> eachObject : (((Map<Object, Object>) clonedFieldValue).entrySet())) {
                         Object clonedKey = cloneWithReflection(eachObject.getKey());
                         Object clonedValue = cloneWithReflection(eachObject.getValue());
@@ -70,7 +77,9 @@ public class Clone {
                     clonedFieldValue = list;
 
                 } else if (clonedFieldValue instanceof List) {
-                    List<Object> list = new ArrayList<>();
+                    List<Object> list = clonedFieldValue instanceof Cloneable
+                            ? (List<Object>) cloneWithReflection(clonedFieldValue) : new ArrayList<>();
+                    list.clear();
                     for (Object eachObject : ((List<?>) clonedFieldValue)) {
                         Object cloned = cloneWithReflection(eachObject);
                         list.add(cloned);
@@ -79,14 +88,13 @@ public class Clone {
                     clonedFieldValue = list;
 
                 } else if (clonedFieldValue.getClass().isArray()) {
-                    // Primitive arrays fail this cast; the exception is printed and later fields
-                    // stay uncopied.
-                    Object[] array = (Object[]) fieldValue;
-                    Object[] shallowCopiedArray = Arrays.copyOf(array, array.length);
+                    // Read and written through Array, so arrays of primitives are copied too.
+                    int length = Array.getLength(fieldValue);
+                    Object shallowCopiedArray = Array.newInstance(fieldValue.getClass().getComponentType(), length);
 
                     // Clone each element of the shallow-copied array (deep clone).
-                    for (int i = 0; i < shallowCopiedArray.length; i++) {
-                        shallowCopiedArray[i] = cloneWithReflection(array[i]);
+                    for (int i = 0; i < length; i++) {
+                        Array.set(shallowCopiedArray, i, cloneWithReflection(Array.get(fieldValue, i)));
                     }
 
                     clonedFieldValue = shallowCopiedArray;
@@ -101,8 +109,8 @@ public class Clone {
             }
 
         } catch (Exception e) {
-            // Errors are only printed, so the target may be partly filled when returned.
-            e.printStackTrace();
+            // Fields copied before the failure stay set in the target.
+            throw new IllegalStateException("Data could not be cloned!", e);
 
         }
 
@@ -114,10 +122,14 @@ public class Clone {
 
         // Non-Cloneable values are shared by reference rather than copied.
         if (valueToClone != null && valueToClone instanceof Cloneable) {
-            // Requires clone to be declared on the value's own class; an inherited one throws
-            // NoSuchMethodException.
-            Method cloneMethod = valueToClone.getClass()
-                    .getDeclaredMethod("clone");
+            // Walks up to the nearest class that declares clone(), as it may be inherited.
+            Class<?> declaringClass = valueToClone.getClass();
+            while (Arrays.stream(declaringClass.getDeclaredMethods())
+                    .noneMatch(method -> method.getName().equals("clone") && method.getParameterCount() == 0)) {
+                declaringClass = declaringClass.getSuperclass();
+            }
+
+            Method cloneMethod = declaringClass.getDeclaredMethod("clone");
 
             cloneMethod.setAccessible(true);
             valueToClone = cloneMethod.invoke(valueToClone);

@@ -1,12 +1,17 @@
 package Fenmelix;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
 import java.util.List;
+import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,8 +26,29 @@ class CloneTest {
         }
     }
 
+    static class Crate extends Box {
+    }
+
+    static class Refusing implements Cloneable {
+        @Override
+        protected Refusing clone() throws CloneNotSupportedException {
+            throw new CloneNotSupportedException();
+        }
+    }
+
     static class Named {
+        static final String KIND = "named";
+        static List<String> shared = new ArrayList<>();
         String name;
+    }
+
+    static class Stock extends Named {
+        int[] sizes;
+        Crate crate;
+        LinkedList<String> queue = new LinkedList<>();
+        TreeSet<String> sorted = new TreeSet<>(Comparator.reverseOrder());
+        LinkedHashMap<String, Integer> ordered = new LinkedHashMap<>();
+        Refusing refusing;
     }
 
     static class Holder extends Named {
@@ -48,5 +74,32 @@ class CloneTest {
     @Test
     void deepCloneRejectsNull() {
         assertThrows(IllegalArgumentException.class, () -> Clone.deepClone(null, new Holder(), Holder.class));
+    }
+
+    @Test
+    void deepCloneCopiesPrimitiveArraysInheritedCloneAndEachCollectionTypeButNoStaticField() {
+        Stock source = new Stock();
+        source.name = "source";
+        source.sizes = new int[] {1, 2};
+        source.crate = new Crate();
+        source.queue.add("q");
+        source.sorted.addAll(List.of("a", "c", "b"));
+        source.ordered.put("z", 1);
+        source.ordered.put("a", 2);
+        List<String> shared = Named.shared;
+
+        Stock target = Clone.deepClone(source, new Stock(), Stock.class);
+
+        assertEquals("source", target.name);
+        assertArrayEquals(new int[] {1, 2}, target.sizes);
+        assertNotSame(source.sizes, target.sizes);
+        assertNotSame(source.crate, target.crate);
+        assertEquals(List.of("q"), target.queue);
+        assertEquals(List.of("c", "b", "a"), new ArrayList<>(target.sorted));
+        assertEquals(List.of("z", "a"), new ArrayList<>(target.ordered.keySet()));
+        assertSame(shared, Named.shared);
+
+        source.refusing = new Refusing();
+        assertThrows(IllegalStateException.class, () -> Clone.deepClone(source, new Stock(), Stock.class));
     }
 }

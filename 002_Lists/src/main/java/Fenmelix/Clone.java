@@ -2,8 +2,10 @@ package Fenmelix;
 
 import Arrays.ArrayUtils;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -55,16 +57,20 @@ public class Clone {
                     Object clonedFieldValue =  fieldValue;
 
                     // A null source field is skipped, so the target keeps whatever value it
-                    // already had there.
-                    if (clonedFieldValue == null) {
+                    // already had there. Static fields belong to the class, not the object, and
+                    // are skipped too.
+                    if (clonedFieldValue == null || Modifier.isStatic(eachField.getModifiers())) {
                         
                         continue;
                         
                     } else if (clonedFieldValue instanceof java.util.Set) {
                         
-                        // The copy is always a HashSet, whatever Set type the source used.
+                        // A Cloneable set is copied as its own type, emptied and refilled, so
+                        // the field's type and the set's order stay; any other becomes a HashSet.
                         // Elements that are not Cloneable are shared, not copied.
-                        Set<Object> list = new HashSet<>();
+                        Set<Object> list = clonedFieldValue instanceof Cloneable
+                                ? (Set<Object>) cloneWithReflection(clonedFieldValue) : new HashSet<>();
+                        list.clear();
                         
                         for (Object eachObject : (Set<Object>) clonedFieldValue) {
                             
@@ -77,9 +83,11 @@ public class Clone {
                         
                     } else if (clonedFieldValue instanceof java.util.Map) {
                         
-                        // The copy is always a HashMap. Both keys and values go through
-                        // cloneWithReflection.
-                        Map<Object, Object> list = new HashMap<>();
+                        // Copied as a set is, as its own type or else a HashMap. Both keys and
+                        // values go through cloneWithReflection.
+                        Map<Object, Object> list = clonedFieldValue instanceof Cloneable
+                                ? (Map<Object, Object>) cloneWithReflection(clonedFieldValue) : new HashMap<>();
+                        list.clear();
                         
                         for (Map.Entry<Object, Object> eachObject : ((Map<Object, Object>) clonedFieldValue).entrySet()) {
                             
@@ -93,7 +101,9 @@ public class Clone {
                                                 
                     } else if (clonedFieldValue instanceof java.util.List) {
                         
-                        List<Object> list = new ArrayList<>();
+                        List<Object> list = clonedFieldValue instanceof Cloneable
+                                ? (List<Object>) cloneWithReflection(clonedFieldValue) : new ArrayList<>();
+                        list.clear();
                         
                         for (Object eachObject : (List<Object>) clonedFieldValue) {
                             
@@ -106,12 +116,12 @@ public class Clone {
                         
                     } else if (clonedFieldValue.getClass().isArray()) {
                         
-                        // The cast to Object[] holds only for arrays of references.
-                        Object[] array = ((Object[])fieldValue);
-                        Object [] shallowCopiedArray = Arrays.copyOf(array, array.length);
+                        // Read and written through Array, so arrays of primitives are copied too.
+                        int length = Array.getLength(fieldValue);
+                        Object shallowCopiedArray = Array.newInstance(fieldValue.getClass().getComponentType(), length);
                         
-                        for (int j = 0; j < shallowCopiedArray.length; j++) {
-                            shallowCopiedArray[j] = cloneWithReflection(array[j]);
+                        for (int j = 0; j < length; j++) {
+                            Array.set(shallowCopiedArray, j, cloneWithReflection(Array.get(fieldValue, j)));
                         }
 
                         clonedFieldValue = shallowCopiedArray;
@@ -122,15 +132,12 @@ public class Clone {
                         
                     } 
                         
-                    // Static and final fields are in the field list as well, so they are written
-                    // too.
                     eachField.set( objectToCloneIn, clonedFieldValue);
                 }
 
             } catch(Exception e) {
-                // Any failure is only printed, and the method still returns the target. Fields
-                // copied before the failure stay set.
-                e.printStackTrace();
+                // Fields copied before the failure stay set in the target.
+                throw new IllegalStateException("Data could not be cloned!", e);
             }
 
             return objectToCloneIn;
@@ -139,16 +146,21 @@ public class Clone {
     }
 
     /**
-     * Invokes the value's own declared clone() when the value is Cloneable. Any other value is
-     * returned as is.
+     * Invokes the clone() that the value's class declares or inherits when the value is Cloneable.
+     * Any other value is returned as is.
      */
     private static Object cloneWithReflection(Object valueToClone) throws Exception {
 
         if (valueToClone != null && valueToClone instanceof Cloneable) {
 
-            // Only methods declared directly on the runtime class are looked up, not inherited
-            // ones.
-            Method cloneMethod = valueToClone.getClass().getDeclaredMethod("clone");
+            // Walks up to the nearest class that declares clone(), as it may be inherited.
+            Class<?> declaringClass = valueToClone.getClass();
+            while (Arrays.stream(declaringClass.getDeclaredMethods())
+                    .noneMatch(method -> method.getName().equals("clone") && method.getParameterCount() == 0)) {
+                declaringClass = declaringClass.getSuperclass();
+            }
+
+            Method cloneMethod = declaringClass.getDeclaredMethod("clone");
             cloneMethod.setAccessible(true);
             valueToClone = cloneMethod.invoke(valueToClone); 
         }
