@@ -17,8 +17,8 @@ public class Event<V> implements IEvent<V> {
     public void register(IEventHandler<V> handler) {
         NotNull.check(handler, "Event handler must not be null!");
 
-        // Both registering and firing lock the list, so a handler that registers from inside fire
-        // runs on the same thread and keeps the lock.
+        // Both registering and firing lock the list; a handler that registers from inside fire
+        // runs on the same thread and keeps the lock, and is called from the next fire on.
         synchronized (eventHandler) {
             Iterator<IEventHandler<V>> iterator = eventHandler.iterator();
             while (iterator.hasNext()) {
@@ -40,7 +40,8 @@ public class Event<V> implements IEvent<V> {
 
 
         synchronized (eventHandler) {
-            eventHandler.stream()
+            // Runs over a copy, so a handler may register another while the list is walked.
+            new ArrayList<>(eventHandler).stream()
                     .forEach(x -> x.handle(value));
         }
     }

@@ -25,6 +25,19 @@ class EventTest {
     }
 
     @Test
+    void aHandlerRegisteredDuringFireIsCalledFromTheNextFireOn() {
+        List<String> calls = new ArrayList<>();
+        Event<String> event = new Event<>();
+        IEventHandler<String> late = value -> calls.add("late " + value);
+        event.register(value -> event.register(late));
+
+        event.fire("x");
+        event.fire("y");
+
+        assertEquals(List.of("late y"), calls);
+    }
+
+    @Test
     void nullHandlerOrValueIsRejected() {
         Event<String> event = new Event<>();
         assertThrows(NullPointerException.class, () -> event.register(null));
