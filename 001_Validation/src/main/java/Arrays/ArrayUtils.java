@@ -37,7 +37,7 @@ public class ArrayUtils {
         int columnCount = IntStream.range(0, rowCount)
                 .map(x -> a[x] == null ? 0 : a[x].length)
                 .max()
-                .getAsInt();
+                .orElse(0);
 
         T[][] array = (T[][]) Array.newInstance(c, columnCount, rowCount);
         for (int column = 0; column < columnCount; column++) {
@@ -111,13 +111,10 @@ public class ArrayUtils {
             return null;
         }
 
-        // On any reflection failure the partly filled array is still returned, with null in
-        // unfilled slots.
         V[] a = (V[]) Array.newInstance(c, values.length);
 
         try {
-            // Looked up on c, so clone must be public there; a null element makes invoke fail and
-            // ends the loop.
+            // Looked up on c, so clone must be public there; a null element makes invoke fail.
             Method cloneMethod = c.getMethod("clone");
 
 
@@ -129,7 +126,7 @@ public class ArrayUtils {
             }
 
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Values could not be cloned!", e);
         }
 
 
@@ -181,9 +178,9 @@ public class ArrayUtils {
     }
 
     public static boolean hasValues(Object[][] values) {
-        // A null inner row makes this check throw rather than count as empty.
+        // A null inner row counts as empty.
         if ((values == null) || (values.length == 0) || !Arrays.stream(values)
-                .anyMatch(x -> x.length > 0)) {
+                .anyMatch(x -> x != null && x.length > 0)) {
             return false;
         }
 
@@ -259,8 +256,8 @@ public class ArrayUtils {
 
         Collections.shuffle(indexes);
 
-        // List.of rejects null elements, so an array holding null throws here.
-        List<V> tempDataClone = List.of(values);
+        // A copy, as List.of would reject null elements.
+        List<V> tempDataClone = new ArrayList<>(Arrays.asList(values));
 
 
         for (int i = 0; i < indexes.size(); i++) {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Iterator;
@@ -32,6 +33,7 @@ class ArrayUtilsTest {
         Integer[][] grid = {{1, 2, 3}, {4, 5, 6}};
         assertArrayEquals(new Integer[][] {{4, 1}, {5, 2}, {6, 3}}, ArrayUtils.rotate(grid, Integer.class, 1));
         assertArrayEquals(new Integer[][] {{6, 5, 4}, {3, 2, 1}}, ArrayUtils.rotate(grid, Integer.class, 2));
+        assertEquals(0, ArrayUtils.rotate(new Integer[0][], Integer.class).length);
     }
 
     @Test
@@ -50,6 +52,7 @@ class ArrayUtilsTest {
         Box[] cloned = ArrayUtils.clone(List.of(box), Box.class);
         assertNotSame(box, cloned[0]);
         assertEquals(7, cloned[0].value);
+        assertThrows(IllegalStateException.class, () -> ArrayUtils.clone(java.util.Arrays.asList(box, null), Box.class));
     }
 
     @Test
@@ -62,6 +65,7 @@ class ArrayUtilsTest {
         assertFalse(ArrayUtils.hasValues((Object[]) null));
         assertTrue(ArrayUtils.hasValues(new String[][] {{}, {"a"}}));
         assertFalse(ArrayUtils.hasValues(new String[][] {{}}));
+        assertFalse(ArrayUtils.hasValues(new String[2][]));
     }
 
     @Test
@@ -81,6 +85,9 @@ class ArrayUtilsTest {
         ArrayUtils.shuffle(values);
         java.util.Arrays.sort(values);
         assertArrayEquals(new Integer[] {1, 2, 3, 4, 5}, values);
+        String[] withNull = {"a", null};
+        ArrayUtils.shuffle(withNull);
+        assertTrue(java.util.Arrays.asList(withNull).containsAll(java.util.Arrays.asList("a", null)));
     }
 
     @Test
