@@ -92,7 +92,7 @@ public class Clone {
                     int length = Array.getLength(fieldValue);
                     Object shallowCopiedArray = Array.newInstance(fieldValue.getClass().getComponentType(), length);
 
-                    // Clone each element of the shallow-copied array (deep clone).
+                    // Clone each element into the new array (deep clone).
                     for (int i = 0; i < length; i++) {
                         Array.set(shallowCopiedArray, i, cloneWithReflection(Array.get(fieldValue, i)));
                     }
