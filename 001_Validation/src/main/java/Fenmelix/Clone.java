@@ -54,27 +54,27 @@ public class Clone {
                 // A Cloneable set, map or list is copied as its own type, emptied and refilled;
                 // any other is rebuilt as HashSet, HashMap or ArrayList.
                 if (clonedFieldValue instanceof Set) {
-                    Set<Object> list = clonedFieldValue instanceof Cloneable
+                    Set<Object> set = clonedFieldValue instanceof Cloneable
                             ? (Set<Object>) cloneWithReflection(clonedFieldValue) : new HashSet<>();
-                    list.clear();
+                    set.clear();
                     for (Object eachObject : ((Set<?>) clonedFieldValue)) {
                         Object cloned = cloneWithReflection(eachObject);
-                        list.add(cloned);
+                        set.add(cloned);
                     }
 
-                    clonedFieldValue = list;
+                    clonedFieldValue = set;
 
                 } else if (clonedFieldValue instanceof Map) {
-                    Map<Object, Object> list = clonedFieldValue instanceof Cloneable
+                    Map<Object, Object> map = clonedFieldValue instanceof Cloneable
                             ? (Map<Object, Object>) cloneWithReflection(clonedFieldValue) : new HashMap<>();
-                    list.clear();
+                    map.clear();
                     for (Map.Entry<Object, Object> eachObject : (((Map<Object, Object>) clonedFieldValue).entrySet())) {
                         Object clonedKey = cloneWithReflection(eachObject.getKey());
                         Object clonedValue = cloneWithReflection(eachObject.getValue());
-                        list.put(clonedKey, clonedValue);
+                        map.put(clonedKey, clonedValue);
                     }
 
-                    clonedFieldValue = list;
+                    clonedFieldValue = map;
 
                 } else if (clonedFieldValue instanceof List) {
                     List<Object> list = clonedFieldValue instanceof Cloneable
@@ -90,14 +90,14 @@ public class Clone {
                 } else if (clonedFieldValue.getClass().isArray()) {
                     // Read and written through Array, so arrays of primitives are copied too.
                     int length = Array.getLength(fieldValue);
-                    Object shallowCopiedArray = Array.newInstance(fieldValue.getClass().getComponentType(), length);
+                    Object copiedArray = Array.newInstance(fieldValue.getClass().getComponentType(), length);
 
                     // Clone each element into the new array (deep clone).
                     for (int i = 0; i < length; i++) {
-                        Array.set(shallowCopiedArray, i, cloneWithReflection(Array.get(fieldValue, i)));
+                        Array.set(copiedArray, i, cloneWithReflection(Array.get(fieldValue, i)));
                     }
 
-                    clonedFieldValue = shallowCopiedArray;
+                    clonedFieldValue = copiedArray;
 
                 } else if (clonedFieldValue instanceof Cloneable) {
                     clonedFieldValue = cloneWithReflection(clonedFieldValue);

@@ -63,43 +63,43 @@ public class Clone {
                         
                         continue;
                         
-                    } else if (clonedFieldValue instanceof java.util.Set) {
+                    } else if (clonedFieldValue instanceof Set) {
                         
                         // A Cloneable set is copied as its own type, emptied and refilled, so
                         // the field's type and the set's order stay; any other becomes a HashSet.
                         // Elements that are not Cloneable are shared, not copied.
-                        Set<Object> list = clonedFieldValue instanceof Cloneable
+                        Set<Object> set = clonedFieldValue instanceof Cloneable
                                 ? (Set<Object>) cloneWithReflection(clonedFieldValue) : new HashSet<>();
-                        list.clear();
+                        set.clear();
                         
                         for (Object eachObject : (Set<Object>) clonedFieldValue) {
                             
                             Object cloned = cloneWithReflection(eachObject);
                             
-                            list.add(cloned);
+                            set.add(cloned);
                         }
                         
-                        clonedFieldValue = list;
+                        clonedFieldValue = set;
                         
-                    } else if (clonedFieldValue instanceof java.util.Map) {
+                    } else if (clonedFieldValue instanceof Map) {
                         
                         // Copied as a set is, as its own type or else a HashMap. Both keys and
                         // values go through cloneWithReflection.
-                        Map<Object, Object> list = clonedFieldValue instanceof Cloneable
+                        Map<Object, Object> map = clonedFieldValue instanceof Cloneable
                                 ? (Map<Object, Object>) cloneWithReflection(clonedFieldValue) : new HashMap<>();
-                        list.clear();
+                        map.clear();
                         
                         for (Map.Entry<Object, Object> eachObject : ((Map<Object, Object>) clonedFieldValue).entrySet()) {
                             
                             Object clonedKey = cloneWithReflection(eachObject.getKey());
                             Object clonedValue = cloneWithReflection(eachObject.getValue());
                             
-                            list.put(clonedKey, clonedValue);
+                            map.put(clonedKey, clonedValue);
                         }
                         
-                        clonedFieldValue = list;
+                        clonedFieldValue = map;
                                                 
-                    } else if (clonedFieldValue instanceof java.util.List) {
+                    } else if (clonedFieldValue instanceof List) {
                         
                         List<Object> list = clonedFieldValue instanceof Cloneable
                                 ? (List<Object>) cloneWithReflection(clonedFieldValue) : new ArrayList<>();
@@ -118,13 +118,13 @@ public class Clone {
                         
                         // Read and written through Array, so arrays of primitives are copied too.
                         int length = Array.getLength(fieldValue);
-                        Object shallowCopiedArray = Array.newInstance(fieldValue.getClass().getComponentType(), length);
+                        Object copiedArray = Array.newInstance(fieldValue.getClass().getComponentType(), length);
                         
                         for (int j = 0; j < length; j++) {
-                            Array.set(shallowCopiedArray, j, cloneWithReflection(Array.get(fieldValue, j)));
+                            Array.set(copiedArray, j, cloneWithReflection(Array.get(fieldValue, j)));
                         }
 
-                        clonedFieldValue = shallowCopiedArray;
+                        clonedFieldValue = copiedArray;
                         
                     } else if (clonedFieldValue instanceof Cloneable){
                         
