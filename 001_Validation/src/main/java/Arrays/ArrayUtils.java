@@ -119,10 +119,7 @@ public class ArrayUtils {
 
 
             for (int i = 0; i < values.length; i++) {
-                V oldValue = values[i];
-
-                V clonedValue = (V) cloneMethod.invoke(oldValue);
-                a[i] = clonedValue;
+                a[i] = (V) cloneMethod.invoke(values[i]);
             }
 
         } catch (Exception e) {
@@ -207,8 +204,7 @@ public class ArrayUtils {
             return null;
         }
 
-        V result = values[values.length - 1];
-        return result;
+        return values[values.length - 1];
     }
 
     /**
@@ -276,8 +272,7 @@ public class ArrayUtils {
             return null;
         }
 
-        V result = values[0];
-        return result;
+        return values[0];
     }
 
     public static <T> Iterator<T> toIterator(T[] values) {

@@ -27,8 +27,8 @@ public class RandomHelper {
 	
 	public static <T extends Enum<?>> T randomEnum(Class<T> clazz) {
 		// An enum with no constants makes nextInt(0) throw.
-		int x = getRandom().nextInt(clazz.getEnumConstants().length);
-		return clazz.getEnumConstants()[x];
+		int index = getRandom().nextInt(clazz.getEnumConstants().length);
+		return clazz.getEnumConstants()[index];
 	}
 	
 	public static <T> T getRandomEntry(T first, @SuppressWarnings("unchecked") T...other) {
@@ -92,9 +92,7 @@ public class RandomHelper {
 			int index = getRandom().nextInt(characterSet.length);
 			sb.append(characterSet[index]);
 		}
-		String nonce = sb.toString();
-
-		return nonce;
+		return sb.toString();
 	}
 	
 	
